@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's ServerPlayer: a player on a server, with its connection.
+package net.minecraft.server.level;
+
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.network.ServerGamePacketListenerImpl;
+import net.minecraft.world.entity.player.Player;
+
+public class ServerPlayer extends Player {
+	public final MinecraftServer f_8924_;
+	public final ServerGamePacketListenerImpl f_8906_ = new ServerGamePacketListenerImpl(this);
+
+	public ServerPlayer(MinecraftServer server, ServerLevel level) {
+		super(level);
+		this.f_8924_ = server;
+	}
+
+	public void m_8999_(ServerLevel level, double x, double y, double z, float yRot, float xRot) {
+		this.f_19853_ = level;
+		moveTo(x, y, z, yRot, xRot);
+	}
+}

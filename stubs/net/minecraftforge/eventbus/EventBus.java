@@ -1,0 +1,46 @@
+// Stand-in for Forge's EventBus: calls each @SubscribeEvent method whose event type matches.
+package net.minecraftforge.eventbus;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+
+public class EventBus implements IEventBus {
+	private record Listener(Method method, Object target) {
+	}
+
+	private final List<Listener> listeners = new ArrayList<>();
+
+	@Override
+	public void register(Object target) {
+		boolean isClass = target instanceof Class;
+		Class<?> type = isClass ? (Class<?>) target : target.getClass();
+		for (Method method : type.getMethods()) {
+			if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == isClass) {
+				method.setAccessible(true);
+				listeners.add(new Listener(method, isClass ? null : target));
+			}
+		}
+	}
+
+	@Override
+	public void post(Event event) {
+		for (Listener listener : List.copyOf(listeners)) {
+			if (listener.method.getParameterTypes()[0].isInstance(event)) {
+				try {
+					listener.method.invoke(listener.target, event);
+				} catch (InvocationTargetException e) {
+					throw new RuntimeException("Listener " + listener.method + " failed", e.getCause());
+				} catch (IllegalAccessException e) {
+					throw new IllegalStateException(e);
+				}
+			}
+		}
+	}
+}
