@@ -1,7 +1,8 @@
 // Stand-in for Minecraft's MinecraftServer: its levels, its biomes as loaded through
-// BiomeLoadingEvent, its structure templates and its spawn. start() opens the overworld (flat
-// ground four blocks deep on y -64, biome minecraft:plains) and one level for each dimension file
-// in the mods' data, with the biome, the flat layers and the lowest y that its files give.
+// BiomeLoadingEvent, its structure templates and its spawn (on the overworld's surface at x 0,
+// z 0). start() opens the overworld (flat ground four blocks deep on y -64, biome
+// minecraft:plains) and one level for each dimension file in the mods' data, with the biome, the
+// flat layers and the lowest y that its files give.
 package net.minecraft.server;
 
 import java.io.IOException;
@@ -25,6 +26,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.biome.BiomeGenerationSettings;
+import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureManager;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.world.BiomeLoadingEvent;
@@ -36,7 +38,7 @@ public class MinecraftServer {
 	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
 	private final Map<ResourceLocation, BiomeGenerationSettings> biomes = new LinkedHashMap<>();
 	private final StructureManager structureManager = new StructureManager();
-	private final BlockPos spawnPos = new BlockPos(0, -60, 0);
+	private final BlockPos spawnPos;
 
 	/**
 	 * A server with the overworld alone.
@@ -48,7 +50,9 @@ public class MinecraftServer {
 			MinecraftForge.EVENT_BUS.post(event);
 			biomes.put(biome.getKey(), event.getGeneration().m_47831_());
 		}
-		levels.put(Level.f_46428_, new ServerLevel(this, Level.f_46428_, new ResourceLocation("plains"), -64, 4));
+		ServerLevel overworld = new ServerLevel(this, Level.f_46428_, new ResourceLocation("plains"), -64, 4);
+		levels.put(Level.f_46428_, overworld);
+		spawnPos = new BlockPos(0, overworld.m_6924_(Heightmap.Types.WORLD_SURFACE_WG, 0, 0), 0);
 	}
 
 	public static MinecraftServer start(long seed) throws IOException {
