@@ -77,11 +77,11 @@ public class Level01nolightFeature extends Feature<NoneFeatureConfiguration> {
 				// template goes at 129.
 				int y = context.m_159774_().m_6924_(Heightmap.Types.WORLD_SURFACE_WG, x, z) - 1;
 				BlockPos spawnTo = new BlockPos(x + 0, y + 60, z + 0);
-				// Only the first two Mirror values and the first three Rotation values can be
+				// Only the first two Mirror values and any of the four Rotation values can be
 				// drawn. With count 1, the return value is this single placement's result.
 				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
 						new StructurePlaceSettings().m_74377_(net.minecraft.world.level.block.Mirror.values()[context.m_159776_().nextInt(2)])
-								.m_74379_(net.minecraft.world.level.block.Rotation.values()[context.m_159776_().nextInt(3)])
+								.m_74379_(net.minecraft.world.level.block.Rotation.values()[context.m_159776_().nextInt(4)])
 								.m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false),
 						context.m_159776_(), 2))
 					anyPlaced = true;

@@ -89,11 +89,11 @@ public class Level022lightFeature extends Feature<NoneFeatureConfiguration> {
 				
 				// Sits 59 blocks above the sampled surface: a height of 70 gives y 129.
 				BlockPos pos = new BlockPos(worldX + 0, y0 + 60, worldZ + 0);
-				// Only the first two Mirror constants and the first three Rotation constants can
+				// Only the first two Mirror constants and any of the four Rotation constants can
 				// be drawn.
 				if (this.template.m_74536_(context.m_159774_(), pos, pos, new StructurePlaceSettings()
 						.m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
-						.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)])
+						.m_74379_(Rotation.values()[context.m_159776_().nextInt(4)])
 						.m_74390_(context.m_159776_())
 						.m_74383_(BlockIgnoreProcessor.f_74046_)
 						.m_74392_(false), context.m_159776_(), 2)) {

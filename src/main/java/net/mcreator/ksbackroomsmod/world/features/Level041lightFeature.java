@@ -75,9 +75,9 @@ public class Level041lightFeature extends Feature<NoneFeatureConfiguration> {
 				// A surface height of 10 gives j 9, so spawnTo sits at y 69.
 				int j = context.m_159774_().m_6924_(Heightmap.Types.WORLD_SURFACE_WG, i, k) - 1;
 				BlockPos spawnTo = new BlockPos(i + 0, j + 60, k + 0);
-				// Only the first two Mirror and first three Rotation values can be drawn. The call
+				// The first two Mirror and all four Rotation values can be drawn. The call
 				// precedes || so it always runs.
-				anyPlaced = template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false), context.m_159776_(), 2)
+				anyPlaced = template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(4)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false), context.m_159776_(), 2)
 						|| anyPlaced;
 			}
 		}

@@ -79,11 +79,11 @@ public class Level04nolightFeature extends Feature<NoneFeatureConfiguration> {
 				// Example: a WORLD_SURFACE_WG reading of 64 gives y = 63, and spawnTo sits at 123.
 				int y = context.m_159774_().m_6924_(Heightmap.Types.WORLD_SURFACE_WG, x, z) - 1;
 				BlockPos spawnTo = new BlockPos(x + 0, y + 60, z + 0);
-				// Only the first two Mirror constants and the first three of the four Rotation
+				// Only the first two Mirror constants and any of the four Rotation
 				// constants can be drawn. Keep the draws in this order, because reordering them
 				// changes what a given seed produces.
 				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
-						new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_())
+						new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(4)]).m_74390_(context.m_159776_())
 								.m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false),
 						context.m_159776_(), 2))
 					placed = true;

@@ -78,10 +78,10 @@ public class Level05lightFeature extends Feature<NoneFeatureConfiguration> {
 				// For a WORLD_SURFACE_WG value of 70, y is 69 and spawnTo is at 129.
 				int y = context.m_159774_().m_6924_(Heightmap.Types.WORLD_SURFACE_WG, x, z) - 1;
 				BlockPos spawnTo = new BlockPos(x + 0, y + 60, z + 0);
-				// Index 0 to 1 of Mirror and 0 to 2 of Rotation are reachable, so the fourth
-				// rotation never occurs. The draw order fixes the result for a seed.
+				// Index 0 to 1 of Mirror and 0 to 3 of Rotation are reachable. The draw order
+				// fixes the result for a seed.
 				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
-						new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_())
+						new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(4)]).m_74390_(context.m_159776_())
 								.m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false),
 						context.m_159776_(), 2))
 					placed = true;

@@ -79,10 +79,10 @@ public class Level05nolightFeature extends Feature<NoneFeatureConfiguration> {
 				// 123.
 				int y = context.m_159774_().m_6924_(Heightmap.Types.WORLD_SURFACE_WG, x, z) - 1;
 				BlockPos spawnTo = new BlockPos(x + 0, y + 60, z + 0);
-				// Mirror can only be its first two constants and Rotation its first three of four.
+				// Mirror can only be its first two constants and Rotation any of its four.
 				// Reordering these draws changes the layout a seed gives.
 				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
-						new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_())
+						new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(4)]).m_74390_(context.m_159776_())
 								.m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false),
 						context.m_159776_(), 2))
 					placed = true;

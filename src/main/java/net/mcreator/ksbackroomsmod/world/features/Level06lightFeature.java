@@ -76,11 +76,11 @@ public class Level06lightFeature extends Feature<NoneFeatureConfiguration> {
 				// Example: WORLD_SURFACE_WG of 80 gives y = 79 and spawnTo y = 139.
 				int y = context.m_159774_().m_6924_(Heightmap.Types.WORLD_SURFACE_WG, x, z) - 1;
 				BlockPos spawnTo = new BlockPos(x + 0, y + 60, z + 0);
-				// Only two of the Mirror constants and three of the four Rotation constants can be
+				// Only two of the Mirror constants and all four Rotation constants can be
 				// chosen. The same seed gives the same result only while the draw order is
 				// unchanged.
 				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
-						new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_())
+						new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(4)]).m_74390_(context.m_159776_())
 								.m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false),
 						context.m_159776_(), 2))
 					placed = true;

@@ -78,10 +78,10 @@ public class Level071lightFeature extends Feature<NoneFeatureConfiguration> {
 				int y = context.m_159774_().m_6924_(Heightmap.Types.WORLD_SURFACE_WG, x, z) - 1;
 				// Example: a surface value of 64 gives y 63, so the template goes at height 123.
 				BlockPos spawnTo = new BlockPos(x + 0, y + 60, z + 0);
-				// Only the first two Mirror values and the first three Rotation values can be
+				// Only the first two Mirror values and any of the four Rotation values can be
 				// drawn. The shared random is read in a fixed order, so reordering these calls
 				// changes the result for a given seed.
-				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_())
+				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(4)]).m_74390_(context.m_159776_())
 						.m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false), context.m_159776_(), 2))
 					anyPlaced = true;
 			}
