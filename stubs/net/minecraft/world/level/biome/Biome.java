@@ -1,13 +1,8 @@
-// Stand-in for Minecraft's Biome: climate, effects, spawns and generation settings.
+// Stand-in for Minecraft's Biome: only its generation settings are kept; the builder takes the
+// rest and drops it.
 package net.minecraft.world.level.biome;
 
 public class Biome {
-	private Biome.Precipitation precipitation;
-	private Biome.BiomeCategory category;
-	private float temperature;
-	private float downfall;
-	private BiomeSpecialEffects effects;
-	private MobSpawnSettings mobSettings;
 	private BiomeGenerationSettings generationSettings;
 
 	public BiomeGenerationSettings getGenerationSettings() {
@@ -26,32 +21,26 @@ public class Biome {
 		private final Biome biome = new Biome();
 
 		public Biome.BiomeBuilder m_47597_(Biome.Precipitation precipitation) {
-			biome.precipitation = precipitation;
 			return this;
 		}
 
 		public Biome.BiomeBuilder m_47595_(Biome.BiomeCategory category) {
-			biome.category = category;
 			return this;
 		}
 
 		public Biome.BiomeBuilder m_47609_(float temperature) {
-			biome.temperature = temperature;
 			return this;
 		}
 
 		public Biome.BiomeBuilder m_47611_(float downfall) {
-			biome.downfall = downfall;
 			return this;
 		}
 
 		public Biome.BiomeBuilder m_47603_(BiomeSpecialEffects effects) {
-			biome.effects = effects;
 			return this;
 		}
 
 		public Biome.BiomeBuilder m_47605_(MobSpawnSettings mobSettings) {
-			biome.mobSettings = mobSettings;
 			return this;
 		}
 

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's BlockBehaviour: a block's properties and what it does to an entity in it.
+// Stand-in for Minecraft's BlockBehaviour: a block's light (its other properties are taken and
+// dropped) and what it does to an entity in it.
 package net.minecraft.world.level.block.state;
 
 import java.util.function.ToIntFunction;
@@ -9,33 +10,20 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.material.Material;
 
 public abstract class BlockBehaviour {
-	protected final BlockBehaviour.Properties properties;
-
 	protected BlockBehaviour(BlockBehaviour.Properties properties) {
-		this.properties = properties;
 	}
 
 	public void m_7892_(BlockState state, Level level, BlockPos pos, Entity entity) {
 	}
 
 	public static class Properties {
-		final Material material;
-		float destroyTime;
-		float explosionResistance;
 		ToIntFunction<BlockState> lightEmission = state -> 0;
-		boolean hasCollision = true;
-
-		private Properties(Material material) {
-			this.material = material;
-		}
 
 		public static BlockBehaviour.Properties m_60939_(Material material) {
-			return new BlockBehaviour.Properties(material);
+			return new BlockBehaviour.Properties();
 		}
 
 		public BlockBehaviour.Properties m_60913_(float destroyTime, float explosionResistance) {
-			this.destroyTime = destroyTime;
-			this.explosionResistance = explosionResistance;
 			return this;
 		}
 
@@ -45,7 +33,6 @@ public abstract class BlockBehaviour {
 		}
 
 		public BlockBehaviour.Properties m_60910_() {
-			this.hasCollision = false;
 			return this;
 		}
 	}

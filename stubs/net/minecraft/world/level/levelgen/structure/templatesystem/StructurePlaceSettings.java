@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's StructurePlaceSettings: how a template is placed.
+// Stand-in for Minecraft's StructurePlaceSettings: the mirror and rotation of a placed template;
+// the other settings are taken and dropped.
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Random;
 
 import net.minecraft.world.level.block.Mirror;
@@ -11,9 +10,6 @@ import net.minecraft.world.level.block.Rotation;
 public class StructurePlaceSettings {
 	private Mirror mirror = Mirror.NONE;
 	private Rotation rotation = Rotation.NONE;
-	private Random random;
-	private final List<BlockIgnoreProcessor> processors = new ArrayList<>();
-	private boolean ignoreEntities;
 
 	public StructurePlaceSettings m_74377_(Mirror mirror) {
 		this.mirror = mirror;
@@ -26,17 +22,14 @@ public class StructurePlaceSettings {
 	}
 
 	public StructurePlaceSettings m_74390_(Random random) {
-		this.random = random;
 		return this;
 	}
 
 	public StructurePlaceSettings m_74383_(BlockIgnoreProcessor processor) {
-		processors.add(processor);
 		return this;
 	}
 
 	public StructurePlaceSettings m_74392_(boolean ignoreEntities) {
-		this.ignoreEntities = ignoreEntities;
 		return this;
 	}
 
