@@ -30,28 +30,25 @@ public class TeleportToBackroomsProcedure {
 				// current position.
 				if (_ent.f_19853_.m_46472_() == destinationType)
 					return;
-				ServerLevel nextLevel = ((ServerPlayer) _ent).f_8924_.m_129880_(destinationType);
+				ServerLevel nextLevel = _ent.f_8924_.m_129880_(destinationType);
 				// If the lookup yields null, no dimension change happens, but the final move to
 				// (x, -4, z) still runs.
 				if (nextLevel != null) {
-					((ServerPlayer) _ent).f_8906_.m_141995_(new ClientboundGameEventPacket(ClientboundGameEventPacket.f_132157_, 0));
-					// Lands one block above the y of m_8900_, then the block below at once moves
+					_ent.f_8906_.m_141995_(new ClientboundGameEventPacket(ClientboundGameEventPacket.f_132157_, 0));
+					// Lands one block above the y of m_8900_, then the move at the end at once takes
 					// the player to x, -4, z.
 					_ent.m_8999_(nextLevel, nextLevel.m_8900_().m_123341_(), nextLevel.m_8900_().m_123342_() + 1,
 							nextLevel.m_8900_().m_123343_(), _ent.m_146908_(), _ent.m_146909_());
-					((ServerPlayer) _ent).f_8906_.m_141995_(new ClientboundPlayerAbilitiesPacket(_ent.m_150110_()));
+					_ent.f_8906_.m_141995_(new ClientboundPlayerAbilitiesPacket(_ent.m_150110_()));
 					for (MobEffectInstance _effectinstance : _ent.m_21220_())
-						((ServerPlayer) _ent).f_8906_.m_141995_(new ClientboundUpdateMobEffectPacket(_ent.m_142049_(), _effectinstance));
-					((ServerPlayer) _ent).f_8906_.m_141995_(new ClientboundLevelEventPacket(1032, BlockPos.f_121853_, 0, false));
+						_ent.f_8906_.m_141995_(new ClientboundUpdateMobEffectPacket(_ent.m_142049_(), _effectinstance));
+					_ent.f_8906_.m_141995_(new ClientboundLevelEventPacket(1032, BlockPos.f_121853_, 0, false));
 				}
 			}
 		}
-		{
-			Entity _ent = entity;
-			_ent.m_6021_(x, (-4) + 0d, z);
-			// Players also get the same coordinates through f_8906_, with rotation unchanged.
-			if (_ent instanceof ServerPlayer _serverPlayer)
-				_serverPlayer.f_8906_.m_9774_(x, -4 + 0d, z, _ent.m_146908_(), _ent.m_146909_());
-		}
+		entity.m_6021_(x, (-4) + 0d, z);
+		// Players also get the same coordinates through f_8906_, with rotation unchanged.
+		if (entity instanceof ServerPlayer _serverPlayer)
+			_serverPlayer.f_8906_.m_9774_(x, -4 + 0d, z, entity.m_146908_(), entity.m_146909_());
 	}
 }
