@@ -68,12 +68,12 @@ public class Level02nolightFeature extends Feature<NoneFeatureConfiguration> {
 			for (int a = 0; a < count; a++) {
 				// Offsets of 0..15 keep the spot within the 16 columns that start at the origin's
 				// x and z.
-				int i = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
-				int k = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
-				int j = context.m_159774_().m_6924_(Heightmap.Types.WORLD_SURFACE_WG, i, k) - 1;
-				// Example: a surface height of 80 gives j = 79, so the template is placed at y =
+				int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
+				int z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
+				int y = context.m_159774_().m_6924_(Heightmap.Types.WORLD_SURFACE_WG, x, z) - 1;
+				// Example: a surface height of 80 gives y = 79, so the template is placed at y =
 				// 139.
-				BlockPos spawnTo = new BlockPos(i + 0, j + 60, k + 0);
+				BlockPos spawnTo = new BlockPos(x + 0, y + 60, z + 0);
 				// The mirror and rotation draws come after the chance, count and position draws.
 				// Reordering any of them changes the layout a given seed produces.
 				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,

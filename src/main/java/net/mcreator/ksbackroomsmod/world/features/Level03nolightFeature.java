@@ -73,12 +73,12 @@ public class Level03nolightFeature extends Feature<NoneFeatureConfiguration> {
 			int count = context.m_159776_().nextInt(1) + 1;
 			for (int a = 0; a < count; a++) {
 				// x and z each gain 0 to 15, e.g. origin z 48 gives 48 to 63.
-				int i = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
-				int k = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
-				int j = context.m_159774_().m_6924_(Heightmap.Types.WORLD_SURFACE_WG, i, k) - 1;
-				// The placement is 59 blocks above the top surface block: height 10 gives j 9 and
+				int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
+				int z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
+				int y = context.m_159774_().m_6924_(Heightmap.Types.WORLD_SURFACE_WG, x, z) - 1;
+				// The placement is 59 blocks above the top surface block: height 10 gives y 9 and
 				// y 69.
-				BlockPos spawnTo = new BlockPos(i + 0, j + 60, k + 0);
+				BlockPos spawnTo = new BlockPos(x + 0, y + 60, z + 0);
 				// Placement is evaluated first so the || never skips it; changing the order of the
 				// random draws changes output for a given seed.
 				anyPlaced = template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(4)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false), context.m_159776_(), 2)

@@ -70,11 +70,11 @@ public class Level041lightFeature extends Feature<NoneFeatureConfiguration> {
 			for (int a = 0; a < count; a++) {
 				// Random offsets of 0 to 15 keep x and z within 16 blocks of the origin, e.g. x 16
 				// gives 16 to 31.
-				int i = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
-				int k = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
-				// A surface height of 10 gives j 9, so spawnTo sits at y 69.
-				int j = context.m_159774_().m_6924_(Heightmap.Types.WORLD_SURFACE_WG, i, k) - 1;
-				BlockPos spawnTo = new BlockPos(i + 0, j + 60, k + 0);
+				int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
+				int z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
+				// A surface height of 10 gives y 9, so spawnTo sits at y 69.
+				int y = context.m_159774_().m_6924_(Heightmap.Types.WORLD_SURFACE_WG, x, z) - 1;
+				BlockPos spawnTo = new BlockPos(x + 0, y + 60, z + 0);
 				// The first two Mirror and all four Rotation values can be drawn. The call
 				// precedes || so it always runs.
 				anyPlaced = template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(4)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false), context.m_159776_(), 2)

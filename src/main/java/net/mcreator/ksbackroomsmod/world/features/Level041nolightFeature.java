@@ -74,11 +74,11 @@ public class Level041nolightFeature extends Feature<NoneFeatureConfiguration> {
 			int count = context.m_159776_().nextInt(1) + 1;
 			for (int a = 0; a < count; a++) {
 				// Each axis gets 0 to 15 added, e.g. origin x 0 gives 0 to 15.
-				int i = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
-				int k = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
-				// Surface height 10 gives j 9 and a placement height of 69.
-				int j = context.m_159774_().m_6924_(Heightmap.Types.WORLD_SURFACE_WG, i, k) - 1;
-				BlockPos spawnTo = new BlockPos(i + 0, j + 60, k + 0);
+				int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
+				int z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
+				// Surface height 10 gives y 9 and a placement height of 69.
+				int y = context.m_159774_().m_6924_(Heightmap.Types.WORLD_SURFACE_WG, x, z) - 1;
+				BlockPos spawnTo = new BlockPos(x + 0, y + 60, z + 0);
 				// Keeping the call before || means every pass places the template; the random
 				// draws share one source, so their order fixes the result for a seed.
 				anyPlaced = template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(4)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false), context.m_159776_(), 2)

@@ -71,11 +71,11 @@ public class Level04lightFeature extends Feature<NoneFeatureConfiguration> {
 			for (int a = 0; a < count; a++) {
 				// Adding 0 to 15 keeps x and z within 16 blocks of the origin, e.g. z 64 gives 64
 				// to 79.
-				int i = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
-				int k = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
-				// For a surface height of 10, j is 9 and the template goes in at y 69.
-				int j = context.m_159774_().m_6924_(Heightmap.Types.WORLD_SURFACE_WG, i, k) - 1;
-				BlockPos spawnTo = new BlockPos(i + 0, j + 60, k + 0);
+				int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
+				int z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
+				// For a surface height of 10, y is 9 and the template goes in at y 69.
+				int y = context.m_159774_().m_6924_(Heightmap.Types.WORLD_SURFACE_WG, x, z) - 1;
+				BlockPos spawnTo = new BlockPos(x + 0, y + 60, z + 0);
 				// Because the call comes before ||, it runs on every pass; reordering the random
 				// draws changes the output for a seed.
 				anyPlaced = template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(4)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false), context.m_159776_(), 2)
