@@ -76,7 +76,6 @@ public class Level071lightFeature extends Feature<NoneFeatureConfiguration> {
 				int z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
 				// Example: a surface value of 80 gives y 79, and the template is placed at 139.
 				int y = context.m_159774_().m_6924_(Heightmap.Types.WORLD_SURFACE_WG, x, z) - 1;
-				// Example: a surface value of 64 gives y 63, so the template goes at height 123.
 				BlockPos spawnTo = new BlockPos(x + 0, y + 60, z + 0);
 				// Only the first two Mirror values and any of the four Rotation values can be
 				// drawn. The shared random is read in a fixed order, so reordering these calls
